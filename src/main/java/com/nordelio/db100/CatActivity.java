@@ -1,0 +1,62 @@
+package com.nordelio.db100;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Screen of category entries; tapping one opens CatDtlActivity for that category.
+ */
+public class CatActivity extends Activity {
+
+	TextView titleView;
+	ImageView coverImage;
+	TextView countView;
+	TextView priceView;
+
+	// 点击分类，跳转到分类详情页
+	public void onClicks(View target) {
+		// 记录选中的分类名称
+		String catName = ((TextView) target).getText().toString();
+		// CatDtlActivity reads Resource.selectedCity for its title and request, so it must be set
+		// before startActivity.
+		Resource.selectedCity = catName;
+		Intent intent = new Intent();
+		intent.setClass(this, CatDtlActivity.class);
+		startActivity(intent);
+	}
+
+	Handler handler = new CatActivityHandler(this);
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.frame_cat);
+
+		coverImage = (ImageView) findViewById(R.id.menuButton);
+		titleView = (TextView) findViewById(R.id.catTitleView);
+		priceView = (TextView) findViewById(R.id.priceView);
+		countView = (TextView) findViewById(R.id.countView);
+
+		coverImage.setOnClickListener(new CatActivityClickListener(this));
+		// Message 0 reaches CatActivityHandler 150 ms after creation, once the views above have
+		// been looked up.
+		handler.sendEmptyMessageDelayed(0, 150);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		com.umeng.a.b.a(this);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		com.umeng.a.b.b(this);
+	}
+}

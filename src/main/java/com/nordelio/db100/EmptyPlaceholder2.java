@@ -1,0 +1,6 @@
+package com.nordelio.db100;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class EmptyPlaceholder2{}

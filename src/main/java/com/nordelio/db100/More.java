@@ -1,0 +1,94 @@
+package com.nordelio.db100;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Settings screen; shows the installed version and wires each row to its action.
+ */
+public class More extends Activity {
+	LinearLayout shareItem;
+	LinearLayout feedbackItem;
+	LinearLayout updateItem;
+	LinearLayout rateItem;
+	LinearLayout cleanItem;
+	LinearLayout aboutItem;
+
+	ImageView logoView;
+	TextView versionText;
+
+	ProgressDialog progressDialog;
+
+	CacheCleaner updateChecker = new CacheCleaner();
+	/**
+	 * 处理 本类中所有的 异步消息处理任务
+	 */
+	Handler updateHandler = new MoreHandler(this);
+
+	/**
+	 * 显示提示对话框
+	 */
+	public final void showProgress(String hint) {
+		// ProgressDialog.show creates and displays an indeterminate dialog; each call replaces the
+		// reference in progressDialog.
+		progressDialog = ProgressDialog.show(this, "提示信息", hint, true);
+		progressDialog.setOnKeyListener(new DialogKeyListener(this));
+		progressDialog.show();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.more);
+
+		shareItem = (LinearLayout) findViewById(R.id.myTitle);
+		feedbackItem = (LinearLayout) findViewById(R.id.feedbackItem);
+		updateItem = (LinearLayout) findViewById(R.id.updateItem);
+		rateItem = (LinearLayout) findViewById(R.id.rateItem);
+
+		cleanItem = (LinearLayout) findViewById(R.id.cleanItem);
+		aboutItem = (LinearLayout) findViewById(R.id.aboutItem);
+		versionText = (TextView) findViewById(R.id.versionText);
+		logoView = (ImageView) findViewById(R.id.logoImage);
+
+		// The action comes from the listener class passed, not the field name; updateItem, for
+		// one, gets ClearCacheClickListener below.
+		shareItem.setOnClickListener(new UpdateClickListener(this));
+		feedbackItem.setOnClickListener(new FeedbackClickListener(this));
+		rateItem.setOnClickListener(new HomeClickListener(this));
+		cleanItem.setOnClickListener(new OrdersClickListener(this));
+		aboutItem.setOnClickListener(new LogisticsClickListener(this));
+
+		// Load current version.
+		PackageManager pkManager = this.getPackageManager();
+		// If this package cannot be found, the version text keeps whatever the layout sets.
+		try {
+			// 通过当前应用的包名，获得APK的信息
+			PackageInfo packInfo = pkManager.getPackageInfo(this
+					.getPackageName(), 0);
+			// 把对应APK的版本号添加到TextView控件的显示
+			versionText.setText("当前版本号：" + packInfo.versionName);
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+
+		// 关闭设置
+		this.logoView.setOnClickListener(new CloseClickListener(this));
+
+		// 清理缓存
+		this.updateItem.setOnClickListener(new ClearCacheClickListener(this));
+
+		// --------------------------------------------------------
+		// 更新机制集成
+		// --------------------------------------------------------
+		com.umeng.update.c.b();
+		com.umeng.update.c.a(new UpdateResponseListener(this));
+	}
+}

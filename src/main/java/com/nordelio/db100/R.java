@@ -1,0 +1,4 @@
+package com.nordelio.db100;
+
+public final class R {
+}

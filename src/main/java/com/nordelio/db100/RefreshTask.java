@@ -1,0 +1,17 @@
+package com.nordelio.db100;
+
+final class RefreshTask implements Runnable {
+  CatDtlScrollListener listener;
+
+  RefreshTask(final CatDtlScrollListener paramListener) {
+    // 用于完成多线程的下拉刷新「模拟重新载入」
+    listener = paramListener;
+  }
+
+  @Override
+  public final void run() {
+    // page goes back to 0 before loadData(1).
+    listener.handler.activity.page = 0;
+    listener.handler.activity.loadData(1);
+  }
+}
