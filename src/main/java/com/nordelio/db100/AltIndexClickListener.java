@@ -15,7 +15,7 @@ public final class AltIndexClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     // 切换到对应的页
-    activity.pager199.a(index);
+    activity.pager199.setCurrentItem(index);
   }
 
 }

@@ -35,12 +35,12 @@ public class CatActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.frame_cat);
+		setContentView(R$layout.cat);
 
-		coverImage = (ImageView) findViewById(R.id.menuButton);
-		titleView = (TextView) findViewById(R.id.catTitleView);
-		priceView = (TextView) findViewById(R.id.priceView);
-		countView = (TextView) findViewById(R.id.countView);
+		coverImage = (ImageView) findViewById(R$id.iv_user);
+		titleView = (TextView) findViewById(R$id.tv_1);
+		priceView = (TextView) findViewById(R$id.tv_2);
+		countView = (TextView) findViewById(R$id.tv_3);
 
 		coverImage.setOnClickListener(new CatActivityClickListener(this));
 		// Message 0 reaches CatActivityHandler 150 ms after creation, once the views above have
@@ -51,12 +51,12 @@ public class CatActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

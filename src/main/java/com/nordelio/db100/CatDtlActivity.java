@@ -67,18 +67,18 @@ public class CatDtlActivity extends Activity {
 	 * what 为 1 且取到数据时，先清空原有列表。
 	 */
 	static void getData(CatDtlActivity activity, int what) {
-		System.out.println("Resource.cat_id=" + Resource.catId + "   getData...=" + what);
+		System.out.println("Resource.cat_id=" + Resource.selectedCategoryId + "   getData...=" + what);
 		// Set before the blocking request, so scroll events see a load in progress and do not
 		// start another.
 		activity.loading = true;
 		ApiClient client = new ApiClient();
 		// The offset is page and the count is pageSize, e.g. page 0 with pageSize 10 asks for
 		// items 0 to 9.
-		activity.items = client.request(new String[] { "getKey", Resource.selectedCity, "start",
+		activity.items = client.buildParams(new String[] { "getKey", Resource.selectedCity, "start",
 				String.valueOf(activity.page), "count",
-				String.valueOf(activity.pageSize), "order", Resource.sortOrder });
+				String.valueOf(activity.pageSize), "order", Resource.sortById });
 		activity.contents.clear();
-		activity.contents = client.extract("getContent", activity.items);
+		activity.contents = client.fetch("getContent", activity.items);
 		// A reload (what 1) that returns nothing keeps the old list rather than emptying the grid.
 		if (what == 1 && activity.contents.size() > 0) {
 			activity.products.clear();
@@ -95,22 +95,23 @@ public class CatDtlActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.frame_dtl);
+		context = this;
+		setContentView(R$layout.catret);
 
-		headerImage = (ImageView) findViewById(R.id.headerImage);
-		titleView = (TextView) findViewById(R.id.titleView);
+		headerImage = (ImageView) findViewById(R$id.iv_back);
+		titleView = (TextView) findViewById(R$id.title);
 
 		headerImage.setOnClickListener(new DtlCloseClickListener(this));
 		titleView.setText(Resource.selectedCity);
 
-		loadingBar = (ProgressBar) findViewById(R.id.loadingBar);
+		loadingBar = (ProgressBar) findViewById(R$id.loadBar);
 		// These replace the field defaults, so the first request uses pageSize 10, not 40.
 		page = 0; // first page
 		pageSize = 10; // page size
 
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
-		gridView = (GridView) findViewById(R.id.gridView);
-		loadingLayout = (LinearLayout) findViewById(R.id.loadingLayout);
+		progressBar = (ProgressBar) findViewById(R$id.progressBar);
+		gridView = (GridView) findViewById(R$id.lv_content);
+		loadingLayout = (LinearLayout) findViewById(R$id.ll_message);
 
 		adapter = new ItemListAdapter(products);
 
@@ -129,12 +130,12 @@ public class CatDtlActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

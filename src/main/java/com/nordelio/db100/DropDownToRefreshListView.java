@@ -87,13 +87,13 @@ public class DropDownToRefreshListView extends ListView implements
 		// Inflated against this list without attaching; addHeaderView below makes it row 0.
 		headerLayout = (RelativeLayout) ((LayoutInflater) activity
 				.getSystemService("layout_inflater")).inflate(
-				R.layout.header_view, this, false);
-		headerText = (TextView) headerLayout.findViewById(R.id.header_text);
-		arrowImage = (ImageView) headerLayout.findViewById(R.id.header_arrow);
+				R$layout.drop_down_to_refresh_list_header, this, false);
+		headerText = (TextView) headerLayout.findViewById(R$id.drop_down_to_refresh_list_text);
+		arrowImage = (ImageView) headerLayout.findViewById(R$id.drop_down_to_refresh_list_image);
 		headerProgress = (ProgressBar) headerLayout
-				.findViewById(R.id.header_loading);
+				.findViewById(R$id.drop_down_to_refresh_list_progress);
 
-		subText = (TextView) headerLayout.findViewById(R.id.sub_text);
+		subText = (TextView) headerLayout.findViewById(R$id.drop_down_to_refresh_list_last_updated_text);
 		arrowImage.setMinimumHeight(50);
 
 		headerLayout.setOnClickListener(new HeaderClickListener(this));
@@ -155,10 +155,10 @@ public class DropDownToRefreshListView extends ListView implements
 			resetPadding();
 			headerText.setVisibility(View.VISIBLE);
 			arrowImage.clearAnimation();
-			arrowImage.setImageResource(R.drawable.arrow_down);
+			arrowImage.setImageResource(R$drawable.drop_down_to_refresh_list_arrow);
 			arrowImage.setVisibility(View.GONE);
 			headerProgress.setVisibility(View.GONE);
-			headerText.setText(R.string.reload_knock);
+			headerText.setText(R$string.drop_down_to_refresh_list_refresh_view_tips);
 			state = RefreshState.CLICK_TO_REFRESH;
 		}
 	}
@@ -181,7 +181,7 @@ public class DropDownToRefreshListView extends ListView implements
 				// 清理ArrowImage
 				arrowImage.setImageDrawable(null);
 				headerProgress.setVisibility(View.VISIBLE);
-				headerText.setText(R.string.reloading_text);
+				headerText.setText(R$string.drop_down_to_refresh_list_refreshing_tips);
 
 				state = RefreshState.REFRESHING;
 				// 选择第一行数据
@@ -231,7 +231,7 @@ public class DropDownToRefreshListView extends ListView implements
 							arrowImage.startAnimation(rotateUp);
 
 							headerProgress.setVisibility(View.GONE);
-							headerText.setText(R.string.pulldown2reload_text);
+							headerText.setText(R$string.drop_down_to_refresh_list_release_tips);
 
 							state = RefreshState.RELEASE_TO_REFRESH;
 						}
@@ -250,7 +250,7 @@ public class DropDownToRefreshListView extends ListView implements
 							}
 
 							headerProgress.setVisibility(View.GONE);
-							headerText.setText(R.string.pulldown_text);
+							headerText.setText(R$string.drop_down_to_refresh_list_pull_tips);
 							if (isVerticalFadingEdgeEnabled())
 								setVerticalScrollBarEnabled(false);
 							// The scrollbar hidden just above is turned back on in onTouchEvent at

@@ -39,14 +39,14 @@ public class DtlsActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.dtls);
-		webView = (WebView) findViewById(R.id.webview);
+		setContentView(R$layout.dtls);
+		webView = (WebView) findViewById(R$id.ailetou);
 
-		backButton = (ImageView) findViewById(R.id.headerImage);
-		shareButton = (ImageView) findViewById(R.id.shareButton);
-		homeButton = (ImageView) findViewById(R.id.homeButton);
-		cartButton = (ImageView) findViewById(R.id.cartButton);
-		titleView = (TextView) findViewById(R.id.titleView);
+		backButton = (ImageView) findViewById(R$id.iv_back);
+		shareButton = (ImageView) findViewById(R$id.iv_forward);
+		homeButton = (ImageView) findViewById(R$id.iv_refresh);
+		cartButton = (ImageView) findViewById(R$id.iv_backward);
+		titleView = (TextView) findViewById(R$id.title);
 
 		cartButton.setOnClickListener(clickListener);
 		backButton.setOnClickListener(clickListener);
@@ -79,7 +79,7 @@ public class DtlsActivity extends Activity {
 		webView.loadUrl(aUrl);
 		webView.setWebViewClient(webClient);
 
-		progressBar = (ProgressBar) findViewById(R.id.loadingBar);
+		progressBar = (ProgressBar) findViewById(R$id.progressBar);
 
 		/**
 		 * 设置 webclient 的 chrome 事件
@@ -110,12 +110,12 @@ public class DtlsActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

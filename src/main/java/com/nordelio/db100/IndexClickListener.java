@@ -15,7 +15,7 @@ public final class IndexClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     // 切换到对应的页
-    activity.pager99.a(index);
+    activity.pager99.setCurrentItem(index);
   }
 
 }

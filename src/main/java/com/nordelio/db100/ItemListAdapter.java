@@ -52,12 +52,12 @@ public final class ItemListAdapter extends BaseAdapter {
     // kept in the view tag.
     if (newConvertView == null) {
       holder = new ItemViewHolder();
-      newConvertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid, null);
-      holder.titleView = (TextView) newConvertView.findViewById(R.id.txt_title);
+      newConvertView = LayoutInflater.from(parent.getContext()).inflate(R$layout.lv_list_item, null);
+      holder.titleView = (TextView) newConvertView.findViewById(R$id.tv_right);
 
-      holder.pictureView = (ImageView) newConvertView.findViewById(R.id.img_cat_item);
-      holder.priceView = (TextView) newConvertView.findViewById(R.id.price_old);
-      holder.couponView = (TextView) newConvertView.findViewById(R.id.price_current);
+      holder.pictureView = (ImageView) newConvertView.findViewById(R$id.icon);
+      holder.priceView = (TextView) newConvertView.findViewById(R$id.tv_price);
+      holder.couponView = (TextView) newConvertView.findViewById(R$id.tv_couprice);
       newConvertView.setTag(holder);
 
     } else {
@@ -72,7 +72,7 @@ public final class ItemListAdapter extends BaseAdapter {
       holder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
       // The app icon shows until the load task sets the picture.
-      holder.pictureView.setImageResource(R.drawable.app_icon);
+      holder.pictureView.setImageResource(R$drawable.icon);
       // Adds a size suffix, e.g. pic_url "a.jpg" becomes "a.jpg_430x430.jpg"; it is set as the tag
       // before the view goes to the task.
       String url = ((HashMap) items.get(position)).get("pic_url").toString() + "_430x430.jpg";

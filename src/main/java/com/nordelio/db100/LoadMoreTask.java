@@ -22,6 +22,6 @@ final class LoadMoreTask implements Runnable {
     listener.handler.activity.page += listener.handler.activity.pageSize;
 
     //加载线程中调用后台数据处理
-    listener.handler.activity.loadData(0);
+    CatDtlActivity.getData(listener.handler.activity, 0);
   }
 }

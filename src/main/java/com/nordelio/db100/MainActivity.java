@@ -38,8 +38,8 @@ public class MainActivity extends FragmentActivity {
 	private View tabThree;
 	private View tabFour;
 	private LinearLayout tabBar;
-	private ViewPager pager99;
-	private ViewPager pager199;
+	ViewPager pager99;
+	ViewPager pager199;
 	private RelativeLayout categoryContainer;
 	TextView titleText;
 
@@ -97,14 +97,14 @@ public class MainActivity extends FragmentActivity {
 				this.fragments99.add(new ProductFragmentA());
 				this.fragments99.add(new ProductFragmentB());
 				this.fragments99.add(new ProductFragmentC());
-				this.pager99.a(new ProductPagerAdapter(this.d(),
+				this.pager99.setAdapter(new ProductPagerAdapter(this.getSupportFragmentManager(),
 						this.fragments99));
 			}
 
-			this.pager99.a(pageIndex);
+			this.pager99.setCurrentItem(pageIndex);
 
 			// listen on page change.
-			this.pager99.a(new PageChangeListener(this));
+			this.pager99.setOnPageChangeListener(new PageChangeListener(this));
 		} else {
 			if (this.fragments199 == null) {
 				this.fragments199 = new ArrayList();
@@ -112,12 +112,12 @@ public class MainActivity extends FragmentActivity {
 				this.fragments199.add(new ProductFragmentA());
 				this.fragments199.add(new ProductFragmentB());
 				this.fragments199.add(new ProductFragmentC());
-				this.pager199.a(new ProductPagerAdapter(this.d(),
+				this.pager199.setAdapter(new ProductPagerAdapter(this.getSupportFragmentManager(),
 						this.fragments199));
 			}
-			this.pager199.a(pageIndex);
+			this.pager199.setCurrentItem(pageIndex);
 			// listen on page change.
-			this.pager199.a(new PageChangeListener(this));
+			this.pager199.setOnPageChangeListener(new PageChangeListener(this));
 
 		}
 
@@ -212,23 +212,23 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.home);
+		setContentView(R$layout.home);
 
-		this.categoryContainer = (RelativeLayout) findViewById(R.id.categoryContainer);
-		this.categoryGrid = (GridView) findViewById(R.id.categoryGrid);
+		this.categoryContainer = (RelativeLayout) findViewById(R$id.rl_content);
+		this.categoryGrid = (GridView) findViewById(R$id.gv_menu);
 
-		titleText = (TextView) findViewById(R.id.titleView);
-		logoImage = (ImageView) findViewById(R.id.logoImage);
-		menuButton = (ImageView) findViewById(R.id.menuButton);
-		tabBar = (LinearLayout) findViewById(R.id.tabBar);
+		titleText = (TextView) findViewById(R$id.title);
+		logoImage = (ImageView) findViewById(R$id.iv_cat);
+		menuButton = (ImageView) findViewById(R$id.iv_user);
+		tabBar = (LinearLayout) findViewById(R$id.ll_id);
 		// 99元
-		this.pager99 = (ViewPager) findViewById(R.id.mainContent99);
-		this.pager199 = (ViewPager) findViewById(R.id.mainContent199);
+		this.pager99 = (ViewPager) findViewById(R$id.viewpager);
+		this.pager199 = (ViewPager) findViewById(R$id.viewpager1);
 
-		this.tabOne = findViewById(R.id.tabOne);
-		this.tabTwo = findViewById(R.id.tabTwo);
-		this.tabThree = findViewById(R.id.tabThree);
-		this.tabFour = findViewById(R.id.tabFour);
+		this.tabOne = findViewById(R$id.tab1);
+		this.tabTwo = findViewById(R$id.tab2);
+		this.tabThree = findViewById(R$id.tab3);
+		this.tabFour = findViewById(R$id.tab4);
 
 		// 设置分类内容
 		this.categoryAdapter = new StringListAdapter(this.tabTitles);
@@ -269,12 +269,12 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.b.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.b.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 }

@@ -46,17 +46,17 @@ public class More extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.more);
+		setContentView(R$layout.more);
 
-		shareItem = (LinearLayout) findViewById(R.id.myTitle);
-		feedbackItem = (LinearLayout) findViewById(R.id.feedbackItem);
-		updateItem = (LinearLayout) findViewById(R.id.updateItem);
-		rateItem = (LinearLayout) findViewById(R.id.rateItem);
+		shareItem = (LinearLayout) findViewById(R$id.ll_1);
+		feedbackItem = (LinearLayout) findViewById(R$id.ll_2);
+		updateItem = (LinearLayout) findViewById(R$id.ll_3);
+		rateItem = (LinearLayout) findViewById(R$id.ll_4);
 
-		cleanItem = (LinearLayout) findViewById(R.id.cleanItem);
-		aboutItem = (LinearLayout) findViewById(R.id.aboutItem);
-		versionText = (TextView) findViewById(R.id.versionText);
-		logoView = (ImageView) findViewById(R.id.logoImage);
+		cleanItem = (LinearLayout) findViewById(R$id.ll_5);
+		aboutItem = (LinearLayout) findViewById(R$id.ll_6);
+		versionText = (TextView) findViewById(R$id.version);
+		logoView = (ImageView) findViewById(R$id.iv_cat);
 
 		// The action comes from the listener class passed, not the field name; updateItem, for
 		// one, gets ClearCacheClickListener below.

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -44,20 +45,20 @@ public final class ProductFragmentC extends Fragment {
 	
 	
 	@Override
-	public final View a(LayoutInflater inflater, Bundle savedInstanceState) {
-		rootView = inflater.inflate(R.layout.act_home, null);
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		rootView = inflater.inflate(R$layout.activity_main, null);
 		System.out.println("Fragment1 onCreateView");
 
 		offset = 0; // 偏移
 		pageSize = 10;
 
 		// Uses the context set in b(...), so b must run before a.
-		rootView = View.inflate(this.context, R.layout.fragment_lyt_gridview,
+		rootView = View.inflate(this.context, R$layout.lay1,
 				null);
-		progressBar = (ProgressBar) rootView.findViewById(R.id.ProgressBar);
-		gridView = (GridView) rootView.findViewById(R.id.item_list_home);
+		progressBar = (ProgressBar) rootView.findViewById(R$id.progressBar);
+		gridView = (GridView) rootView.findViewById(R$id.lv_content);
 		loadingLayout = (LinearLayout) rootView
-				.findViewById(R.id.layout_loading1);
+				.findViewById(R$id.ll_message);
 
 		adapter = new ItemListAdapter(items);
 		gridView.setAdapter(adapter);
@@ -70,9 +71,9 @@ public final class ProductFragmentC extends Fragment {
 	}
 
 	@Override
-	public final void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
-		this.context = this.d().getBaseContext();
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.context = this.getActivity().getBaseContext();
 		System.out.println("Fragment1 ");
 	}
 

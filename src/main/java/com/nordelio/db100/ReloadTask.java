@@ -13,6 +13,6 @@ package com.nordelio.db100;
      */
     @Override
     public final void run() {
-      activity.loadData(0);
+      CatDtlActivity.getData(activity, 0);
     }
   }

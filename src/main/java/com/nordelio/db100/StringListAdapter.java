@@ -55,9 +55,9 @@ public final class StringListAdapter extends BaseAdapter {
     // Recycled rows reuse the StringViewHolder kept in the view tag.
     if (newConvertView == null) {
       sHolder = new StringViewHolder();
-      newConvertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_category, null);
-      sHolder.label = (TextView) newConvertView.findViewById(R.id.txt_title);
-      sHolder.icon = (ImageView) newConvertView.findViewById(R.id.img_cat_item);
+      newConvertView = LayoutInflater.from(parent.getContext()).inflate(R$layout.menu_item, null);
+      sHolder.label = (TextView) newConvertView.findViewById(R$id.tv_right);
+      sHolder.icon = (ImageView) newConvertView.findViewById(R$id.icon);
       newConvertView.setTag(sHolder);
 
     } else {

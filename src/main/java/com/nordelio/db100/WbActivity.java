@@ -133,13 +133,13 @@ public void onCreate(Bundle savedInstanceState) {
 	@Override
 	public void onPause() {
 				super.onPause();
-				com.umeng.a.b.a(this);
+				com.umeng.analytics.MobclickAgent.onPause(this);
 		     }
 	
 	   @Override
 	   public void onResume() {
 
 			super.onResume();
-			com.umeng.a.b.b(this);
+			com.umeng.analytics.MobclickAgent.onResume(this);
 	     }
 }

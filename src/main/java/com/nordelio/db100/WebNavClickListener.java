@@ -18,22 +18,22 @@ final class WebNavClickListener implements View.OnClickListener {
     // 判定是那个图标被点击了，转到相应的函数。
     switch (v.getId()) {
 
-    case R.id.web_back: // 上一页
+    case R$id.iv_backward: // 上一页
       activity.webView.stopLoading();
       activity.webView.goBack();
       break;
 
-    case R.id.web_forward: // 下一页
+    case R$id.iv_forward: // 下一页
       activity.webView.stopLoading();
       activity.webView.goForward();
       break;
 
-    case R.id.web_refresh: // 刷新
+    case R$id.iv_refresh: // 刷新
       activity.webView.stopLoading();
       activity.webView.reload();
       break;
 
-    case R.id.web_close: //关闭
+    case R$id.iv_back: //关闭
       activity.webView.stopLoading();
       activity.finish();
       break;

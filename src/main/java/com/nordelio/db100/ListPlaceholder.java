@@ -3,4 +3,4 @@ package com.nordelio.db100;
 /**
  * Empty class with no fields or methods.
  */
-public final class EmptyPlaceholder2{}
+public final class ListPlaceholder{}

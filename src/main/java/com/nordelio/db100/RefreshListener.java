@@ -1,0 +1,7 @@
+package com.nordelio.db100;
+
+/**
+ * Told by DropDownToRefreshListView when a refresh starts.
+ */
+interface RefreshListener {
+}
