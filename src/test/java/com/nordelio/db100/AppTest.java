@@ -4,11 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.GridView;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.DataServer;
@@ -31,6 +36,24 @@ public abstract class AppTest {
     Resource.debugMode = false;
     MainActivity.priceTier = 0;
     MainActivity.pageIndex = 0;
+  }
+
+  static MainActivity startMain() {
+    return Robolectric.buildActivity(MainActivity.class).setup().get();
+  }
+
+  /** The grid of a pager's page, once that page's load has reported back. */
+  static GridView loadedGrid(ViewPager pager, int page) throws InterruptedException {
+    pager.setCurrentItem(page);
+    Fragment fragment = ((ProductPagerAdapter) pager.getAdapter()).getItem(page);
+    waitFor(() -> fragment.getView() != null
+        && fragment.getView().findViewById(R$id.progressBar).getVisibility() == View.GONE);
+    return (GridView) fragment.getView().findViewById(R$id.lv_content);
+  }
+
+  /** The rows an ItemListAdapter grid holds. */
+  static java.util.List<java.util.HashMap> rows(GridView grid) {
+    return ((ItemListAdapter) grid.getAdapter()).items;
   }
 
   /** Runs the main looper until the condition holds, as background loads report back. */
