@@ -3,6 +3,7 @@ package com.nordelio.db100;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -14,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.DataServer;
@@ -31,6 +33,8 @@ public abstract class AppTest {
     if (server == null) {
       server = new DataServer(0, DataServer.DATA_FILE);
     }
+    // A phone's shared storage is mounted; Robolectric starts with it removed.
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     Resource.serverBaseUrl = server.baseUrl();
     Resource.autoRefresh = true;
     Resource.debugMode = false;
