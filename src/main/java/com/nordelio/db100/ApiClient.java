@@ -80,6 +80,7 @@ public final class ApiClient {
 						this.currentRow.put("title", "首页");
 						this.currentRow.put("sort", "id desc");
 						this.results.add(this.currentRow);
+						this.currentRow = new HashMap();
 					}
 
 					this.currentRow.put("sort", jo.get("sort"));
