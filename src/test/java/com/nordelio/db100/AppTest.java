@@ -1,13 +1,19 @@
 package com.nordelio.db100;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 
 import java.util.function.BooleanSupplier;
@@ -16,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.DataServer;
@@ -58,6 +65,31 @@ public abstract class AppTest {
   /** The rows an ItemListAdapter grid holds. */
   static java.util.List<java.util.HashMap> rows(GridView grid) {
     return ((ItemListAdapter) grid.getAdapter()).items;
+  }
+
+  /** The close, back, forward and refresh buttons and the Back key act on the page's WebView. */
+  static void checkWebControls(Class<? extends Activity> type, Intent intent) {
+    Activity page = Robolectric.buildActivity(type, intent).setup().get();
+    ShadowWebView web = shadowOf((WebView) page.findViewById(R$id.ailetou));
+    web.pushEntryToHistory(web.getLastLoadedUrl());
+    web.pushEntryToHistory(Resource.serverBaseUrl + "page2");
+    page.findViewById(R$id.iv_backward).performClick();
+    assertEquals(1, web.getGoBackInvocations());
+    page.findViewById(R$id.iv_forward).performClick();
+    assertEquals(1, web.getGoForwardInvocations());
+    page.findViewById(R$id.iv_refresh).performClick();
+    assertEquals(1, web.getReloadInvocations());
+
+    KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+    page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+    assertEquals(2, web.getGoBackInvocations());
+    assertFalse(page.isFinishing());
+    page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+    assertTrue(page.isFinishing());
+
+    Activity other = Robolectric.buildActivity(type, intent).setup().get();
+    other.findViewById(R$id.iv_back).performClick();
+    assertTrue(other.isFinishing());
   }
 
   /** Runs the main looper until the condition holds, as background loads report back. */

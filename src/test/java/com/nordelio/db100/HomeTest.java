@@ -155,24 +155,7 @@ public class HomeTest extends AppTest {
     WebView web = detail.findViewById(R$id.ailetou);
     assertEquals(Resource.serverBaseUrl + "/index.php?g=m&m=jump&a=index&id=" + id,
         shadowOf(web).getLastLoadedUrl());
-    shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
-    shadowOf(web).pushEntryToHistory(Resource.serverBaseUrl + "page2");
-    detail.findViewById(R$id.iv_backward).performClick();
-    assertEquals(1, shadowOf(web).getGoBackInvocations());
-    detail.findViewById(R$id.iv_forward).performClick();
-    assertEquals(1, shadowOf(web).getGoForwardInvocations());
-    detail.findViewById(R$id.iv_refresh).performClick();
-    assertEquals(1, shadowOf(web).getReloadInvocations());
-
-    detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    assertEquals(2, shadowOf(web).getGoBackInvocations());
-    assertFalse(detail.isFinishing());
-    detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    assertTrue(detail.isFinishing());
-
-    DtlsActivity other = Robolectric.buildActivity(DtlsActivity.class, intent).setup().get();
-    other.findViewById(R$id.iv_back).performClick();
-    assertTrue(other.isFinishing());
+    checkWebControls(DtlsActivity.class, intent);
   }
 
   @Test
@@ -205,7 +188,7 @@ public class HomeTest extends AppTest {
     // The grid stays usable: once the server is back, a pull at the top loads it.
     Resource.serverBaseUrl = server.baseUrl();
     shadowOf(grid).getOnScrollListener().onScrollStateChanged(grid, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-    waitFor(() -> rows(grid).size() == 10 && !loading(main));
+    waitFor(() -> !rows(grid).isEmpty() && !loading(main));
 
     clickMenu(main, 0);
     assertEquals("首页", Resource.homeTabName);

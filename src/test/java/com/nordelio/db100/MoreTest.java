@@ -102,24 +102,7 @@ public class MoreTest extends AppTest {
     shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
     assertEquals(View.GONE, page.progressBar.getVisibility());
 
-    shadowOf(web).pushEntryToHistory(Resource.startUrl);
-    shadowOf(web).pushEntryToHistory(Resource.serverBaseUrl + "page2");
-    page.findViewById(R$id.iv_backward).performClick();
-    assertEquals(1, shadowOf(web).getGoBackInvocations());
-    page.findViewById(R$id.iv_forward).performClick();
-    assertEquals(1, shadowOf(web).getGoForwardInvocations());
-    page.findViewById(R$id.iv_refresh).performClick();
-    assertEquals(1, shadowOf(web).getReloadInvocations());
-
-    page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    assertEquals(2, shadowOf(web).getGoBackInvocations());
-    assertFalse(page.isFinishing());
-    page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    assertTrue(page.isFinishing());
-
-    WbActivity other = Robolectric.buildActivity(WbActivity.class).setup().get();
-    other.findViewById(R$id.iv_back).performClick();
-    assertTrue(other.isFinishing());
+    checkWebControls(WbActivity.class, null);
   }
 
   @Test
