@@ -45,9 +45,12 @@ public final class DataServer {
     server.start();
   }
 
-  /** The address the app takes as Resource.serverBaseUrl, ending in a slash. */
+  /**
+   * The address the app takes as Resource.serverBaseUrl, ending in a slash. The path segment keeps
+   * the app's base + "/index.php" a path that HttpServer parses, not an authority.
+   */
   public String baseUrl() {
-    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/db100/";
   }
 
   public void stop() {
