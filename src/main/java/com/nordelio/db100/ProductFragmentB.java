@@ -26,7 +26,7 @@ public final class ProductFragmentB extends Fragment {
 	ArrayList newItems = new ArrayList();
 	int offset = 0;
 	/**
-	 * Replaced by 10 in a(...) before any load starts.
+	 * Replaced by 10 in onCreateView(...) before any load starts.
 	 */
 	int pageSize = 40;
 	/**
@@ -52,7 +52,7 @@ public final class ProductFragmentB extends Fragment {
 		offset = 0; // 偏移
 		pageSize = 10;
 
-		// Uses the context set in b(...), so b must run before a.
+		// Uses the context set in onCreate(...), so onCreate must run before onCreateView.
 		rootView = View.inflate(this.context, R$layout.lay1,
 				null);
 		progressBar = (ProgressBar) rootView.findViewById(R$id.progressBar);

@@ -20,13 +20,12 @@ import java.util.ArrayList;
 public final class ProductListFragment extends Fragment {
 	Context context = null;
 	private View rootView = null;
-	private Handler unusedHandler = null;
 	GridView gridView; // 图片列表
 	ArrayList items = new ArrayList();
 	ArrayList newItems = new ArrayList();
 	int offset = 0;
 	/**
-	 * Replaced by 10 in a(...) before any load starts.
+	 * Replaced by 10 in onCreateView(...) before any load starts.
 	 */
 	int pageSize = 40;
 	/**
@@ -34,8 +33,6 @@ public final class ProductListFragment extends Fragment {
 	 * scroll events from starting overlapping loads.
 	 */
 	boolean loading = false;
-	int selectedPosition = -1;
-	ArrayList cachedItems = new ArrayList();
 	ProgressBar progressBar; // 中间圆形加载进度条
 	LinearLayout loadingLayout; // 上方文字加载进度条
 	ArrayList responseList;
@@ -50,7 +47,7 @@ public final class ProductListFragment extends Fragment {
 		offset = 0; // 偏移
 		pageSize = 10;
 
-		// Uses the context set in b(...), so b must run before a.
+		// Uses the context set in onCreate(...), so onCreate must run before onCreateView.
 		rootView = View.inflate(this.context, R$layout.lay1,
 				null);
 		progressBar = (ProgressBar) rootView.findViewById(R$id.progressBar);
