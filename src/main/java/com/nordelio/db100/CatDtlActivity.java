@@ -79,12 +79,18 @@ public class CatDtlActivity extends Activity {
 				String.valueOf(activity.pageSize), "order", Resource.sortById });
 		activity.contents.clear();
 		activity.contents = client.fetch("getContent", activity.items);
-		// A reload (what 1) that returns nothing keeps the old list rather than emptying the grid.
-		if (what == 1 && activity.contents.size() > 0) {
-			activity.products.clear();
-		}
-		// Appended in place; products is the list object handed to the adapter in onCreate.
-		activity.products.addAll(activity.contents);
+		// The grid's list changes on the UI thread, just before the handler's message.
+		activity.updateHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				// A reload (what 1) that returns nothing keeps the old list rather than emptying the grid.
+				if (what == 1 && activity.contents.size() > 0) {
+					activity.products.clear();
+				}
+				// Appended in place; products is the list object handed to the adapter in onCreate.
+				activity.products.addAll(activity.contents);
+			}
+		});
 		// what is passed on unchanged, so the handler can tell a reload (1) from other loads.
 		activity.updateHandler.sendEmptyMessage(what);
 	}

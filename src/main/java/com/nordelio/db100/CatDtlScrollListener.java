@@ -17,7 +17,8 @@ final class CatDtlScrollListener implements AbsListView.OnScrollListener{
 
   /**
    * Acts only once scrolling stops. At the bottom it starts LoadMoreTask unless a load runs; at
-   * the top it starts RefreshTask. A grid showing both ends starts both.
+   * the top it starts RefreshTask unless a load runs. A grid showing both ends starts only
+   * LoadMoreTask.
    */
   @Override
   public final void onScrollStateChanged(final AbsListView view, final int scrollState) {
@@ -36,6 +37,8 @@ final class CatDtlScrollListener implements AbsListView.OnScrollListener{
 
         // 底部加载进度条显示
         handler.activity.progressBar.setVisibility(View.VISIBLE);
+        // Set before the thread starts, so the top check below starts no second load.
+        handler.activity.loading = true;
 
         Thread loadMore = new Thread(new LoadMoreTask(this));
         loadMore.start(); //后台加载

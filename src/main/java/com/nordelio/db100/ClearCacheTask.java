@@ -23,6 +23,7 @@ final class ClearCacheTask implements Runnable { //清除缓存TASK
     } catch (IOException e) {
       parent.parent.activity.updateHandler.sendEmptyMessage(0);
       e.printStackTrace();
+      return;
     }
     // 清理工作结束后，通知主线程清理完成
     parent.parent.activity.updateHandler.sendEmptyMessage(0);

@@ -69,7 +69,7 @@ public final class ItemListAdapter extends BaseAdapter {
       holder.titleView.setText(((HashMap) items.get(position)).get("title").toString());
       holder.couponView.setText(((HashMap) items.get(position)).get("coupon_price").toString());
       holder.priceView.setText("\u00a5" + ((HashMap) items.get(position)).get("price").toString());
-      holder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      holder.priceView.getPaint().setFlags(holder.priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
       // The app icon shows until the load task sets the picture.
       holder.pictureView.setImageResource(R$drawable.icon);

@@ -244,8 +244,9 @@ public class MainActivity extends FragmentActivity {
 		this.categoryGrid.setOnItemClickListener(new MainItemClickListener(
 				this));
 		this.menuButton.setOnClickListener(new MainClickListener(this));
-		// bindTabs and setupPagers read the static priceTier, which may still hold the value from
-		// an earlier instance.
+		// bindTabs and setupPagers read the static priceTier; an earlier instance may have left it
+		// at 1 or 2, while the layout starts on the 99 tier.
+		priceTier = 0;
 		this.bindTabs();
 		this.setupPagers();
 	}
@@ -261,9 +262,8 @@ public class MainActivity extends FragmentActivity {
 			AlertDialog alertDialog = builder.create();
 			alertDialog.show();
 		}
-		// Returns true for every key, so none reaches default handling and back never closes the
-		// screen directly.
-		return true;
+		// Back is consumed, so it never closes the screen directly; other keys get default handling.
+		return paramInt == 4 || super.onKeyDown(paramInt, paramKeyEvent);
 	}
 
 	@Override

@@ -15,8 +15,8 @@ final class MainClickListener implements View.OnClickListener {
     // The More page opens only when Resource.historyList is empty.
     if (Resource.historyList.size() <= 0) {
       intent.setClass(activity, More.class);
+      activity.startActivity(intent);
     }
-    activity.startActivity(intent);
   }
 
 }

@@ -21,7 +21,7 @@ final class MoreHandler extends Handler {
     if (activity.progressDialog != null) {
       activity.progressDialog.cancel();
     }
-    Toast.makeText(activity, "清理成功 ！", 3000).show();
+    Toast.makeText(activity, "清理成功 ！", Toast.LENGTH_LONG).show();
     CacheCleaner cc = new CacheCleaner();
     cc.prepareDirectory(Resource.category);
 

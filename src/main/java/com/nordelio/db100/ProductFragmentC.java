@@ -30,8 +30,9 @@ public final class ProductFragmentC extends Fragment {
 	 */
 	int pageSize = 40;
 	/**
-	 * Set true on the worker thread in getData and false by the handler on the UI thread. It keeps
-	 * scroll events from starting overlapping loads.
+	 * Set true by the scroll listener before a next-page load and on the worker thread in getData,
+	 * and false by the handler on the UI thread. It keeps scroll events from starting overlapping
+	 * loads.
 	 */
 	boolean loading = false;
 	int selectedPosition = -1;
@@ -102,11 +103,17 @@ public final class ProductFragmentC extends Fragment {
 		}
 		fragment.newItems.clear();
 		fragment.newItems = apiClient.fetch("getContent", fragment.responseList);
-		// A refresh that returns nothing keeps the current list instead of emptying the grid.
-		if (aIsUpdate == 1 && fragment.newItems.size() > 0) {
-			fragment.items.clear();
-		}
-		fragment.items.addAll(fragment.newItems);
+		// The grid's list changes on the UI thread, just before the handler's message.
+		fragment.handler.post(new Runnable() {
+			@Override
+			public void run() {
+				// A refresh that returns nothing keeps the current list instead of emptying the grid.
+				if (aIsUpdate == 1 && fragment.newItems.size() > 0) {
+					fragment.items.clear();
+				}
+				fragment.items.addAll(fragment.newItems);
+			}
+		});
 		// what carries aIsUpdate. The handler does all view updates on the UI thread.
 		fragment.handler.sendEmptyMessage(aIsUpdate);
 	}

@@ -22,6 +22,8 @@ final class ProductScrollListenerU implements AbsListView.OnScrollListener {
 					break;
 				}
 				handler.fragment.progressBar.setVisibility(View.VISIBLE);
+				// Set before the thread starts, so the top check below starts no second load.
+				handler.fragment.loading = true;
 				new Thread(new LoadNextPageRunnableU(this)).start();
 			}
 			// At the top, the list reloads from offset 0 and is replaced.

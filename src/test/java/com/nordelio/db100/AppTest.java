@@ -47,6 +47,7 @@ public abstract class AppTest {
     Resource.debugMode = false;
     MainActivity.priceTier = 0;
     MainActivity.pageIndex = 0;
+    Resource.historyList.clear();
   }
 
   static MainActivity startMain() {

@@ -13,12 +13,14 @@ import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class CategoryTest extends AppTest {
   private static View named(View root, String name) {
@@ -91,7 +93,21 @@ public class CategoryTest extends AppTest {
     assertEquals(DtlsActivity.class.getName(), intent.getComponent().getClassName());
     assertEquals(firstId.toString(), Resource.accountName);
 
+    Thread load = new Thread(new ReloadTask(activity));
+    load.start();
+    load.join();
+    assertEquals(10, rows.size());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(20, rows.size());
+
     activity.findViewById(R$id.iv_back).performClick();
     assertTrue(activity.isFinishing());
+
+    ServerSocket closed = new ServerSocket(0);
+    Resource.serverBaseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+    closed.close();
+    CatDtlActivity offline = Robolectric.buildActivity(CatDtlActivity.class).setup().get();
+    waitFor(() -> offline.progressBar.getVisibility() == View.GONE);
+    assertEquals("抱歉，连接服务器失败！", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -3,6 +3,7 @@ package com.nordelio.db100;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,7 +125,10 @@ public class HomeTest extends AppTest {
 
   @Test
   public void categoryGridSwitchesTierAndPanel() throws Exception {
+    MainActivity.priceTier = 2; // left by an earlier home screen that closed on the category tab
     MainActivity main = startMain();
+    clickMenu(main, 2);
+    assertEquals(View.VISIBLE, main.findViewById(R$id.rl_content).getVisibility());
     clickMenu(main, 1);
     assertEquals(View.VISIBLE, main.pager199.getVisibility());
     assertEquals(View.GONE, main.pager99.getVisibility());
@@ -159,8 +163,39 @@ public class HomeTest extends AppTest {
   }
 
   @Test
+  public void menuButtonOpensMoreOnlyWhileHistoryIsEmpty() throws Exception {
+    MainActivity main = startMain();
+    main.findViewById(R$id.iv_user).performClick();
+    assertEquals(More.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    Resource.historyList.add("牛仔");
+    main.findViewById(R$id.iv_user).performClick();
+    assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void pageLoadsChangeTheGridOnTheUiThread() throws Exception {
+    MainActivity main = startMain();
+    List pages = main.fragments99;
+    Runnable[] loads = { new InitialLoadRunnableU((ProductListFragment) pages.get(0)),
+        new InitialLoadRunnableA((ProductFragmentA) pages.get(1)),
+        new InitialLoadRunnableB((ProductFragmentB) pages.get(2)),
+        new InitialLoadRunnableC((ProductFragmentC) pages.get(3)) };
+    for (int page = 0; page < 4; page++) {
+      List<HashMap> rows = rows(loadedGrid(main.pager99, page));
+      int size = rows.size();
+      Thread load = new Thread(loads[page]);
+      load.start();
+      load.join();
+      assertEquals(size, rows.size());
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(2 * size, rows.size());
+    }
+  }
+
+  @Test
   public void backAsksBeforeExit() throws Exception {
     MainActivity main = startMain();
+    assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals("是否退出程序", shadowOf(dialog).getMessage().toString());
@@ -185,7 +220,7 @@ public class HomeTest extends AppTest {
     assertEquals("抱歉，连接服务器失败！", ShadowToast.getTextOfLatestToast());
     assertTrue(rows(grid).isEmpty());
 
-    // The grid stays usable: once the server is back, a pull at the top loads it.
+    // The grid stays usable: once the server is back, a scroll that stops loads it.
     Resource.serverBaseUrl = server.baseUrl();
     shadowOf(grid).getOnScrollListener().onScrollStateChanged(grid, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     waitFor(() -> !rows(grid).isEmpty() && !loading(main));
