@@ -100,8 +100,8 @@ public final class ApiClient {
 			}
 		} catch (JSONException e) {
 			// 数据解析过程出错
-			Resource.debugMode = true;
-			// A malformed reply sets debugMode; rows added before the error stay in results.
+			Resource.replyMalformed = true;
+			// A malformed reply sets replyMalformed; rows added before the error stay in results.
 			System.out.println(e.getMessage() + "解析 json错误：" + response);
 		}
 	}
@@ -112,10 +112,10 @@ public final class ApiClient {
 		// 服务接口地址
 		apiUrl = Resource.serverBaseUrl + "app/Tpl/cn.php";
 
-		// Both flags are reset on each call; autoRefresh turns false on a failed request and
-		// debugMode true on a parse error.
-		Resource.autoRefresh = true; // 默认连接成功
-		Resource.debugMode = false; // 默认解析正常
+		// Both flags are reset on each call; serverReachable turns false on a failed request and
+		// replyMalformed true on a parse error.
+		Resource.serverReachable = true; // 默认连接成功
+		Resource.replyMalformed = false; // 默认解析正常
 		this.results = new ArrayList();
 
 		// 构建请求参数
@@ -149,8 +149,8 @@ public final class ApiClient {
 			this.responseStream = response.getEntity().getContent();
 
 		} catch (Exception e) {
-			// A failed request is reported through Resource.autoRefresh, not thrown to the caller.
-			Resource.autoRefresh = false;
+			// A failed request is reported through Resource.serverReachable, not thrown to the caller.
+			Resource.serverReachable = false;
 			e.printStackTrace();
 			System.out.println("链接 " + this.apiUrl + "失败" + e.getMessage());
 		}
@@ -167,7 +167,7 @@ public final class ApiClient {
 				stringBuilder.append(line + "\n");
 			}
 			this.responseStream.close();
-			// An empty reply makes parseResponse fail and set debugMode, unless method is "null",
+			// An empty reply makes parseResponse fail and set replyMalformed, unless method is "null",
 			// which skips parsing.
 			response = stringBuilder.toString();
 		} catch (Exception e) {

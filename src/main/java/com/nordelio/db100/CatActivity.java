@@ -22,9 +22,9 @@ public class CatActivity extends Activity {
 	public void onClicks(View target) {
 		// 记录选中的分类名称
 		String catName = ((TextView) target).getText().toString();
-		// CatDtlActivity reads Resource.selectedCity for its title and request, so it must be set
+		// CatDtlActivity reads Resource.selectedCategoryName for its title and request, so it must be set
 		// before startActivity.
-		Resource.selectedCity = catName;
+		Resource.selectedCategoryName = catName;
 		Intent intent = new Intent();
 		intent.setClass(this, CatDtlActivity.class);
 		startActivity(intent);

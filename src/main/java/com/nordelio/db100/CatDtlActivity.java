@@ -74,7 +74,7 @@ public class CatDtlActivity extends Activity {
 		ApiClient client = new ApiClient();
 		// The offset is page and the count is pageSize, e.g. page 0 with pageSize 10 asks for
 		// items 0 to 9.
-		activity.items = client.buildParams(new String[] { "getKey", Resource.selectedCity, "start",
+		activity.items = client.buildParams(new String[] { "getKey", Resource.selectedCategoryName, "start",
 				String.valueOf(activity.page), "count",
 				String.valueOf(activity.pageSize), "order", Resource.sortById });
 		activity.contents.clear();
@@ -108,7 +108,7 @@ public class CatDtlActivity extends Activity {
 		titleView = (TextView) findViewById(R$id.title);
 
 		headerImage.setOnClickListener(new DtlCloseClickListener(this));
-		titleView.setText(Resource.selectedCity);
+		titleView.setText(Resource.selectedCategoryName);
 
 		loadingBar = (ProgressBar) findViewById(R$id.loadBar);
 		// These replace the field defaults, so the first request uses pageSize 10, not 40.

@@ -18,7 +18,7 @@ import android.widget.Toast;
      */
     @Override  
     public final void handleMessage(final Message msg) {  
-    if (!Resource.autoRefresh) {
+    if (!Resource.serverReachable) {
       Toast.makeText(activity.context, "抱歉，连接服务器失败！", Toast.LENGTH_LONG).show();
     }
 

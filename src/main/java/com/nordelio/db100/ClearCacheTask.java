@@ -16,10 +16,10 @@ final class ClearCacheTask implements Runnable { //清除缓存TASK
 
   @Override
   public final void run() {
-    // Deletes the category folder under the update checker's root path. It runs off the UI thread,
+    // Deletes the picture folder under the cache cleaner's root path. It runs off the UI thread,
     // so the result goes to MoreHandler as a message.
     try {
-      Resource.deleteRecursively(parent.parent.activity.updateChecker.getRootPath() + Resource.category);
+      Resource.deleteRecursively(parent.parent.activity.updateChecker.getRootPath() + Resource.imageFolder);
     } catch (IOException e) {
       parent.parent.activity.updateHandler.sendEmptyMessage(0);
       e.printStackTrace();

@@ -74,8 +74,8 @@ public class DtlsActivity extends Activity {
 
 		// 打开商品跳转页
 		String aUrl = Resource.serverBaseUrl + "/index.php?g=m&m=jump&a=index&id="
-				+ Resource.accountName;
-		// The page id is Resource.accountName appended as is to serverBaseUrl.
+				+ Resource.selectedProductId;
+		// The page id is Resource.selectedProductId appended as is to serverBaseUrl.
 		webView.loadUrl(aUrl);
 		webView.setWebViewClient(webClient);
 

@@ -78,7 +78,7 @@ public final class ItemListAdapter extends BaseAdapter {
       String url = ((HashMap) items.get(position)).get("pic_url").toString() + "_430x430.jpg";
       holder.pictureView.setTag(url);
 
-      ImageLoadTask task = new ImageLoadTask(parent.getContext(), Resource.category + "/");
+      ImageLoadTask task = new ImageLoadTask(parent.getContext(), Resource.imageFolder + "/");
       task.execute(new View[] { holder.pictureView });
     } catch (Exception e) {}
 

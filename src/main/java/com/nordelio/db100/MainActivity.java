@@ -202,8 +202,8 @@ public class MainActivity extends FragmentActivity {
 	public void onClicks(View target) {
 		// read the selected category.
 		String catName = ((TextView) target).getText().toString();
-		// CatDtlActivity reads Resource.selectedCity, so it must be set before startActivity.
-		Resource.selectedCity = catName;
+		// CatDtlActivity reads Resource.selectedCategoryName, so it must be set before startActivity.
+		Resource.selectedCategoryName = catName;
 		Intent intent = new Intent();
 		intent.setClass(this, CatDtlActivity.class);
 		startActivity(intent);
@@ -239,7 +239,7 @@ public class MainActivity extends FragmentActivity {
 		com.umeng.update.c.a(this);
 		// 清理缓存
 		CacheCleaner cCleaner = new CacheCleaner();
-		cCleaner.clean(Resource.category);
+		cCleaner.clean(Resource.imageFolder);
 		// 设置分类列表点击事件
 		this.categoryGrid.setOnItemClickListener(new MainItemClickListener(
 				this));

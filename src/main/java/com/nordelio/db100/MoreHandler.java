@@ -13,7 +13,7 @@ final class MoreHandler extends Handler {
 
   /**
    * Runs when the clear-cache thread finishes: closes the progress dialog if there is one, then
-   * calls prepareDirectory on the category path.
+   * calls prepareDirectory on the picture folder.
    */
   @Override
   public final void handleMessage(final Message msg) {
@@ -23,7 +23,7 @@ final class MoreHandler extends Handler {
     }
     Toast.makeText(activity, "清理成功 ！", Toast.LENGTH_LONG).show();
     CacheCleaner cc = new CacheCleaner();
-    cc.prepareDirectory(Resource.category);
+    cc.prepareDirectory(Resource.imageFolder);
 
   }
 

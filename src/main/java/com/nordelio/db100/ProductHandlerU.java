@@ -17,8 +17,8 @@ final class ProductHandlerU extends Handler{
   }
   @Override
 	public void handleMessage(Message msg) {
-		// Shown whenever autoRefresh is false, whatever the load returned.
-		if (!Resource.autoRefresh) {
+		// Shown whenever serverReachable is false, whatever the load returned.
+		if (!Resource.serverReachable) {
 			Toast.makeText(fragment.context, "抱歉，连接服务器失败！", Toast.LENGTH_LONG).show();
 		}
 		fragment.adapter.notifyDataSetChanged();

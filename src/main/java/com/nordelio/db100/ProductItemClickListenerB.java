@@ -17,11 +17,11 @@ final class ProductItemClickListenerB implements AdapterView.OnItemClickListener
 			long id) {
 		// position indexes items directly, so items must stay in adapter order. A missing
 		// "num_iid" or "id" throws NullPointerException.
-		Resource.searchText = ((HashMap) handler.fragment.items.get(position)).get("num_iid")
+		Resource.selectedNumIid = ((HashMap) handler.fragment.items.get(position)).get("num_iid")
 				.toString();
-		Resource.accountName = ((HashMap) handler.fragment.items.get(position)).get("id")
+		Resource.selectedProductId = ((HashMap) handler.fragment.items.get(position)).get("id")
 				.toString();
-		System.out.println("num_iid=" + Resource.searchText);
+		System.out.println("num_iid=" + Resource.selectedNumIid);
 		Intent intent = new Intent();
 		intent.setClass(handler.fragment.context, DtlsActivity.class);
 		// Needed because the context is the base context, not an Activity.

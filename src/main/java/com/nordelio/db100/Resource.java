@@ -11,21 +11,21 @@ import java.util.ArrayList;
  * starts again from these defaults.
  */
 public class Resource extends Application {
-	public static String category= "miaosha";
-	public static String searchText="";
-	public static String accountName="";
+	public static String imageFolder= "miaosha";
+	public static String selectedNumIid="";
+	public static String selectedProductId="";
 	public static String selectedCategoryId="-1";
 	public static String selectedBrandId="-1";
 	public static String homeTabName="首页";
-	public static String selectedCity="";
+	public static String selectedCategoryName="";
 	public static String pageTitle="";
 	public static String serverBaseUrl="http://data.example/";//数据接口路径
 	/**
 	 * WbActivity.onCreate passes this to loadUrl, so it must be set before that activity starts.
 	 */
 	protected static String startUrl;//WbActivity 加载的地址
-	public static boolean autoRefresh=true;
-	public static boolean debugMode=false;
+	public static boolean serverReachable=true;
+	public static boolean replyMalformed=false;
 	
 	public static String sortById="id desc";
 	public static String sortByVolume="volume desc";

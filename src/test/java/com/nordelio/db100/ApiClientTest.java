@@ -62,8 +62,8 @@ public class ApiClientTest extends AppTest {
     assertEquals("牛仔裤", row.get("title"));
     assertEquals("9.90", row.get("coupon_price"));
     assertEquals("5", row.get("num_iid"));
-    assertTrue(Resource.autoRefresh);
-    assertFalse(Resource.debugMode);
+    assertTrue(Resource.serverReachable);
+    assertFalse(Resource.replyMalformed);
   }
 
   @Test
@@ -93,16 +93,16 @@ public class ApiClientTest extends AppTest {
   public void failuresAreReportedThroughFlags() throws Exception {
     ArrayList partial = fetch("getContent", "[{\"id\":\"1\",\"cate_id\":\"2\",\"title\":\"t\",\"pic_url\":\"p\","
         + "\"coupon_price\":\"1\",\"price\":\"2\",\"click_url\":\"c\",\"num_iid\":\"3\"},{\"id\":\"2\"}]");
-    assertTrue(Resource.debugMode);
+    assertTrue(Resource.replyMalformed);
     assertEquals(1, partial.size());
 
     assertTrue(fetch("null", "not json").isEmpty());
-    assertFalse(Resource.debugMode);
+    assertFalse(Resource.replyMalformed);
 
     ServerSocket closed = new ServerSocket(0);
     Resource.serverBaseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
     closed.close();
     assertTrue(fetch("getContent", "[]").isEmpty());
-    assertFalse(Resource.autoRefresh);
+    assertFalse(Resource.serverReachable);
   }
 }

@@ -43,8 +43,8 @@ public abstract class AppTest {
     // A phone's shared storage is mounted; Robolectric starts with it removed.
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     Resource.serverBaseUrl = server.baseUrl();
-    Resource.autoRefresh = true;
-    Resource.debugMode = false;
+    Resource.serverReachable = true;
+    Resource.replyMalformed = false;
     MainActivity.priceTier = 0;
     MainActivity.pageIndex = 0;
     Resource.historyList.clear();

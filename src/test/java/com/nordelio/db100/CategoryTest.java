@@ -67,7 +67,7 @@ public class CategoryTest extends AppTest {
 
   @Test
   public void categoryGridListsPagesReloadsAndCloses() throws Exception {
-    Resource.selectedCity = "牛仔";
+    Resource.selectedCategoryName = "牛仔";
     CatDtlActivity activity = Robolectric.buildActivity(CatDtlActivity.class).setup().get();
     waitFor(() -> activity.progressBar.getVisibility() == View.GONE);
     List<HashMap> rows = activity.products;
@@ -91,7 +91,7 @@ public class CategoryTest extends AppTest {
     activity.gridView.performItemClick(activity.gridView.getChildAt(0), 0, 0);
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(DtlsActivity.class.getName(), intent.getComponent().getClassName());
-    assertEquals(firstId.toString(), Resource.accountName);
+    assertEquals(firstId.toString(), Resource.selectedProductId);
 
     Thread load = new Thread(new ReloadTask(activity));
     load.start();

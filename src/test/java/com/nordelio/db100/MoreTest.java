@@ -64,7 +64,7 @@ public class MoreTest extends AppTest {
   @Test
   public void clearCacheAsksThenEmptiesTheFolder() throws Exception {
     More more = Robolectric.buildActivity(More.class).setup().get();
-    File folder = new File(new CacheCleaner().getRootPath() + Resource.category);
+    File folder = new File(new CacheCleaner().getRootPath() + Resource.imageFolder);
     File nested = new File(folder, "a/b.jpg");
     nested.getParentFile().mkdirs();
     assertTrue(nested.createNewFile());
@@ -107,7 +107,7 @@ public class MoreTest extends AppTest {
 
   @Test
   public void rowPictureIsFetchedSavedAndReused() throws Exception {
-    File stale = new File(new CacheCleaner().getRootPath() + Resource.category, "stale.jpg");
+    File stale = new File(new CacheCleaner().getRootPath() + Resource.imageFolder, "stale.jpg");
     stale.getParentFile().mkdirs();
     assertTrue(stale.createNewFile());
     MainActivity main = startMain();
@@ -115,7 +115,7 @@ public class MoreTest extends AppTest {
 
     android.widget.GridView grid = loadedGrid(main.pager99, 0);
     String url = rows(grid).get(0).get("pic_url") + "_430x430.jpg";
-    File saved = new File(new CacheCleaner().getRootPath() + Resource.category + "/"
+    File saved = new File(new CacheCleaner().getRootPath() + Resource.imageFolder + "/"
         + url.substring(url.lastIndexOf('/') + 1));
     waitFor(saved::exists);
     android.widget.ImageView picture = grid.getChildAt(0).findViewById(R$id.icon);
@@ -125,7 +125,7 @@ public class MoreTest extends AppTest {
     java.net.ServerSocket closed = new java.net.ServerSocket(0);
     later.setTag("http://127.0.0.1:" + closed.getLocalPort() + url.substring(url.indexOf('/', 7)));
     closed.close();
-    new ImageLoadTask(main, Resource.category + "/").execute(later);
+    new ImageLoadTask(main, Resource.imageFolder + "/").execute(later);
     waitFor(() -> later.getDrawable() != null);
   }
 
