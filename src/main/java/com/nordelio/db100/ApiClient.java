@@ -121,14 +121,14 @@ public final class ApiClient {
 		// 构建请求参数
 		String key;
 		String value;
-		ArrayList paramArrayList = new ArrayList();
+		ArrayList nameValuePairs = new ArrayList();
 		// Each params entry must be a HashMap with "key" and "value". Only the key is logged,
 		// since values may hold a password.
 		for (int pi = 0; pi < params.size(); pi++) {
 			this.currentRow = new HashMap();
 			key = ((HashMap) params.get(pi)).get("key").toString();
 			value = ((HashMap) params.get(pi)).get("value").toString();
-			paramArrayList.add(new BasicNameValuePair(key, value));
+			nameValuePairs.add(new BasicNameValuePair(key, value));
 			// 参数值可能含有密码，只输出参数名
 			System.out.println(apiUrl + " key-" + key);
 		}
@@ -138,7 +138,7 @@ public final class ApiClient {
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(this.apiUrl);
 			// Parameters are sent url-encoded as UTF-8.
-			httpPost.setEntity(new UrlEncodedFormEntity(paramArrayList, "utf-8"));
+			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "utf-8"));
 
 			// 设置请求时限
 			httpClient.getParams().setParameter("http.connection.timeout", new Integer(5000));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Shows one category's products in a grid, requested in pages of pageSize from offset page on a
+ * Shows one category's products in a grid, requested in pages of pageSize from offset on a
  * separate thread.
  */
 public class CatDtlActivity extends Activity {
@@ -38,7 +38,7 @@ public class CatDtlActivity extends Activity {
 	/**
 	 * 请求的起始位置
 	 */
-	int page = 0;
+	int offset = 0;
 	/**
 	 * 页面大小，用于 每次 分页后 的 页面大小。 比如，59条记录，每页 10条，共6页。第6页只有 9条。
 	 */
@@ -59,7 +59,7 @@ public class CatDtlActivity extends Activity {
 	ImageView headerImage;
 	TextView titleView;
 	ItemListAdapter adapter;
-	ArrayList items;
+	ArrayList requestParams;
 	private ProgressBar loadingBar;
 
 	/**
@@ -72,13 +72,13 @@ public class CatDtlActivity extends Activity {
 		// start another.
 		activity.loading = true;
 		ApiClient client = new ApiClient();
-		// The offset is page and the count is pageSize, e.g. page 0 with pageSize 10 asks for
+		// The start is offset and the count is pageSize, e.g. offset 0 with pageSize 10 asks for
 		// items 0 to 9.
-		activity.items = client.buildParams(new String[] { "getKey", Resource.selectedCategoryName, "start",
-				String.valueOf(activity.page), "count",
+		activity.requestParams = client.buildParams(new String[] { "getKey", Resource.selectedCategoryName, "start",
+				String.valueOf(activity.offset), "count",
 				String.valueOf(activity.pageSize), "order", Resource.sortById });
 		activity.contents.clear();
-		activity.contents = client.fetch("getContent", activity.items);
+		activity.contents = client.fetch("getContent", activity.requestParams);
 		// The grid's list changes on the UI thread, just before the handler's message.
 		activity.updateHandler.post(new Runnable() {
 			@Override
@@ -112,7 +112,7 @@ public class CatDtlActivity extends Activity {
 
 		loadingBar = (ProgressBar) findViewById(R$id.loadBar);
 		// These replace the field defaults, so the first request uses pageSize 10, not 40.
-		page = 0; // first page
+		offset = 0; // first page
 		pageSize = 10; // page size
 
 		progressBar = (ProgressBar) findViewById(R$id.progressBar);

@@ -57,19 +57,19 @@ public class DropDownToRefreshListView extends ListView implements
 	/** 是否在滚动的时候选中第一行 **/
 	private boolean scrollSelected;
 
-	public DropDownToRefreshListView(Context paramContext,
-			AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
-		initHeader(paramContext);
+	public DropDownToRefreshListView(Context context,
+			AttributeSet attrs) {
+		super(context, attrs);
+		initHeader(context);
 	}
 
-	public DropDownToRefreshListView(Context paramContext,
-			AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
-		initHeader(paramContext);
+	public DropDownToRefreshListView(Context context,
+			AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		initHeader(context);
 	}
 
-	private void initHeader(Context activity) {
+	private void initHeader(Context context) {
 		// 箭头图标 由下转上
 		rotateUp = new RotateAnimation(0.0F, 180.0F, 1, 0.5F, 1, 0.5F);
 		rotateUp.setInterpolator(new LinearInterpolator());
@@ -85,7 +85,7 @@ public class DropDownToRefreshListView extends ListView implements
 		rotateDown.setFillAfter(true);
 
 		// Inflated against this list without attaching; addHeaderView below makes it row 0.
-		headerLayout = (RelativeLayout) ((LayoutInflater) activity
+		headerLayout = (RelativeLayout) ((LayoutInflater) context
 				.getSystemService("layout_inflater")).inflate(
 				R$layout.drop_down_to_refresh_list_header, this, false);
 		headerText = (TextView) headerLayout.findViewById(R$id.drop_down_to_refresh_list_text);
@@ -204,15 +204,15 @@ public class DropDownToRefreshListView extends ListView implements
 	 * , int, int, int)
 	 */
 	@Override
-	public void onScroll(AbsListView paramAbsListView, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void onScroll(AbsListView view, int firstVisibleItem,
+			int visibleItemCount, int totalItemCount) {
 
 		// 当前状态是滚动中
 		if (scrollState == 1) {
 			// 并且没有在刷新中
 			if (state != RefreshState.REFRESHING) {
 				// 当前滚动的 前面一个的 index = 0，就是 表示滚动列表到了第一行
-				if (paramInt1 == 0) {
+				if (firstVisibleItem == 0) {
 					// 箭头可见
 					arrowImage.setVisibility(View.VISIBLE);
 
@@ -264,7 +264,7 @@ public class DropDownToRefreshListView extends ListView implements
 					resetHeader();
 				}
 			}
-		} else if ((scrollState == 2) && (paramInt1 == 0)
+		} else if ((scrollState == 2) && (firstVisibleItem == 0)
 				&& (state != RefreshState.REFRESHING)) {
 			// 当滚动列表是 松拖状态，如果还 没到第一列，就选择第一列
 			selectFirstItem();
@@ -277,41 +277,41 @@ public class DropDownToRefreshListView extends ListView implements
 		// Outside listeners get every scroll after the header state has been updated.
 		if (scrollListener != null)
 			// 发出滚动事件
-			scrollListener.onScroll(paramAbsListView, paramInt1, paramInt2,
-					paramInt3);
+			scrollListener.onScroll(view, firstVisibleItem, visibleItemCount,
+					totalItemCount);
 	}
 
 	/**
 	 * 滚动状态改变：记录状态并转发给外部监听。
 	 * 
-	 * @param paramAbsListView
-	 * @param paramInt
+	 * @param view
+	 * @param scrollState
 	 */
 	@Override
-	public void onScrollStateChanged(AbsListView paramAbsListView,
-			int paramInt) {
+	public void onScrollStateChanged(AbsListView view,
+			int scrollState) {
 		// Values follow AbsListView: 0 idle, 1 touch scroll, 2 fling; onScroll compares against
 		// these numbers.
-		scrollState = paramInt;
+		this.scrollState = scrollState;
 		// 如果 滚动已停止
 		if (scrollState == 0)
 			// 清除 选中第一行 的标记
 			scrollSelected = false;
 			
 		if (scrollListener != null)
-			scrollListener.onScrollStateChanged(paramAbsListView, paramInt);
+			scrollListener.onScrollStateChanged(view, scrollState);
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+	public boolean onTouchEvent(MotionEvent event) {
 		// Any touch ends the fling adjustment that onScroll keeps applying while scrollSelected is
 		// set.
 		scrollSelected = false;
-		switch (paramMotionEvent.getAction()) {
+		switch (event.getAction()) {
 		// 按钮按下
 		case MotionEvent.ACTION_DOWN:
 			// Start of the drag; the padding formula measures the pull from here.
-			this.touchStartY = paramMotionEvent.getY();
+			this.touchStartY = event.getY();
 			break;
 
 		// 按钮 松
@@ -345,14 +345,14 @@ public class DropDownToRefreshListView extends ListView implements
 		// 按下-->移动事件
 		case MotionEvent.ACTION_MOVE:
 			// 历史记录的 数量
-			int historyLen = paramMotionEvent.getHistorySize();
+			int historyLen = event.getHistorySize();
 
 			for (int i = 0; i < historyLen; i++)
 				if (state == RefreshState.RELEASE_TO_REFRESH) {
 
 					// Pull beyond the header height, damped by 1.5, e.g. y 300, start 100,
 					// headerHeight 60 gives (300-100-60)/1.5 = 93.
-					int paddingTop = (int) ((paramMotionEvent
+					int paddingTop = (int) ((event
 							.getHistoricalY(i)
 							- touchStartY - this.headerHeight) / 1.5F);
 
@@ -364,7 +364,7 @@ public class DropDownToRefreshListView extends ListView implements
 				}
 			break;
 		}
-		return super.onTouchEvent(paramMotionEvent);
+		return super.onTouchEvent(event);
 	}
 
 	@Override

@@ -1,15 +1,15 @@
 package com.nordelio.db100;
 
 final class InitialLoadRunnableA implements Runnable {
-  final ProductFragmentA view;
+  final ProductFragmentA fragment;
   
-  InitialLoadRunnableA(ProductFragmentA view1) {
-    this.view = view1;
+  InitialLoadRunnableA(ProductFragmentA fragment) {
+    this.fragment = fragment;
   }
   
   @Override
   public final void run() {
     // First page off the UI thread; 0 appends to the cleared list.
-    ProductFragmentA.getData(this.view, 0);
+    ProductFragmentA.getData(this.fragment, 0);
   }
 }

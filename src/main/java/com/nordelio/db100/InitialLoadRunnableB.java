@@ -1,15 +1,15 @@
 package com.nordelio.db100;
 
 final class InitialLoadRunnableB implements Runnable {
-  final ProductFragmentB view;
+  final ProductFragmentB fragment;
   
-  InitialLoadRunnableB(ProductFragmentB view1) {
-    this.view = view1;
+  InitialLoadRunnableB(ProductFragmentB fragment) {
+    this.fragment = fragment;
   }
   
   @Override
   public final void run() {
     // First page off the UI thread; 0 appends to the cleared list.
-    ProductFragmentB.getData(this.view, 0);
+    ProductFragmentB.getData(this.fragment, 0);
   }
 }

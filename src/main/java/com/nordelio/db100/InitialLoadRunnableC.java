@@ -1,15 +1,15 @@
 package com.nordelio.db100;
 
 final class InitialLoadRunnableC implements Runnable {
-  final ProductFragmentC view;
+  final ProductFragmentC fragment;
   
-  InitialLoadRunnableC(ProductFragmentC view1) {
-    this.view = view1;
+  InitialLoadRunnableC(ProductFragmentC fragment) {
+    this.fragment = fragment;
   }
   
   @Override
   public final void run() {
     // First page off the UI thread; 0 appends to the cleared list.
-    ProductFragmentC.getData(this.view, 0);
+    ProductFragmentC.getData(this.fragment, 0);
   }
 }

@@ -4,14 +4,14 @@ package com.nordelio.db100;
  * Loads the first page of ProductListFragment off the UI thread.
  */
 final class InitialLoadRunnableU implements Runnable {
-  final ProductListFragment view;
+  final ProductListFragment fragment;
 
-  InitialLoadRunnableU(ProductListFragment view1) {
-    this.view = view1;
+  InitialLoadRunnableU(ProductListFragment fragment) {
+    this.fragment = fragment;
   }
   
   @Override
   public final void run() {
-    ProductListFragment.getData(view, 0);
+    ProductListFragment.getData(fragment, 0);
   }
 }

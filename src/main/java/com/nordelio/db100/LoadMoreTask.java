@@ -12,14 +12,14 @@ final class LoadMoreTask implements Runnable {
   }
 
   /**
-   * Moves page on by pageSize, e.g. from 0 to pageSize, then loads with argument 0 on this thread.
+   * Moves offset on by pageSize, e.g. from 0 to pageSize, then loads with argument 0 on this thread.
    */
   @Override
   public final void run() {
     // 加在更多的线程处理
 
     //更多的起点位置
-    listener.handler.activity.page += listener.handler.activity.pageSize;
+    listener.handler.activity.offset += listener.handler.activity.pageSize;
 
     //加载线程中调用后台数据处理
     CatDtlActivity.getData(listener.handler.activity, 0);

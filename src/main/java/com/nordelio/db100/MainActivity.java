@@ -252,9 +252,9 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// 4 is KeyEvent.KEYCODE_BACK; back asks before exiting.
-		if (paramInt == 4) {
+		if (keyCode == 4) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("提示").setMessage("是否退出程序");
 			builder.setPositiveButton("是", new ExitConfirmListener(this));
@@ -263,7 +263,7 @@ public class MainActivity extends FragmentActivity {
 			alertDialog.show();
 		}
 		// Back is consumed, so it never closes the screen directly; other keys get default handling.
-		return paramInt == 4 || super.onKeyDown(paramInt, paramKeyEvent);
+		return keyCode == 4 || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public final class PageChangeListener implements android.support.v4.view.ViewPag
   }
 
   @Override
-  public void onPageScrolled(int position, float arg1, int arg2) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class ProductFragmentC extends Fragment {
 	ArrayList cachedItems = new ArrayList();
 	ProgressBar progressBar; // 中间圆形加载进度条
 	LinearLayout loadingLayout; // 上方文字加载进度条
-	ArrayList responseList;
+	ArrayList requestParams;
 	ItemListAdapter adapter; // 适配器
 	Handler handler = new ProductHandlerC(this);
 	
@@ -92,17 +92,17 @@ public final class ProductFragmentC extends Fragment {
 							.toString(), "count",
 					new StringBuilder().append(fragment.pageSize).toString(),
 					"order", Resource.sortById };
-			fragment.responseList = apiClient.buildParams(query);
+			fragment.requestParams = apiClient.buildParams(query);
 		} else {
 			String[] query = { "getKeyss", "裙", "price", "200", "price1", "100",
 					"start", new StringBuilder().append(fragment.offset)
 							.toString(), "count",
 					new StringBuilder().append(fragment.pageSize).toString(),
 					"order", Resource.sortById };
-			fragment.responseList = apiClient.buildParams(query);
+			fragment.requestParams = apiClient.buildParams(query);
 		}
 		fragment.newItems.clear();
-		fragment.newItems = apiClient.fetch("getContent", fragment.responseList);
+		fragment.newItems = apiClient.fetch("getContent", fragment.requestParams);
 		// The grid's list changes on the UI thread, just before the handler's message.
 		fragment.handler.post(new Runnable() {
 			@Override

@@ -12,8 +12,8 @@ import android.widget.Toast;
 final class ProductHandlerA extends Handler{
   final ProductFragmentA fragment;
   
-  ProductHandlerA(ProductFragmentA view1) {
-    this.fragment = view1;
+  ProductHandlerA(ProductFragmentA fragment) {
+    this.fragment = fragment;
   }
   @Override
 	public void handleMessage(Message msg) {

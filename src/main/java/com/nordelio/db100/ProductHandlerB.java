@@ -12,8 +12,8 @@ import android.widget.Toast;
 final class ProductHandlerB extends Handler{
   final ProductFragmentB fragment;
   
-  ProductHandlerB(ProductFragmentB view1) {
-    this.fragment = view1;
+  ProductHandlerB(ProductFragmentB fragment) {
+    this.fragment = fragment;
   }
   @Override
 	public void handleMessage(Message msg) {

@@ -12,8 +12,8 @@ import android.widget.Toast;
 final class ProductHandlerC extends Handler{
   final ProductFragmentC fragment;
   
-  ProductHandlerC(ProductFragmentC view1) {
-    this.fragment = view1;
+  ProductHandlerC(ProductFragmentC fragment) {
+    this.fragment = fragment;
   }
   @Override
 	public void handleMessage(Message msg) {

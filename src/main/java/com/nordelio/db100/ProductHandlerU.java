@@ -12,8 +12,8 @@ import android.widget.Toast;
 final class ProductHandlerU extends Handler{
   final ProductListFragment fragment;
   
-  ProductHandlerU(ProductListFragment view1) {
-    this.fragment = view1;
+  ProductHandlerU(ProductListFragment fragment) {
+    this.fragment = fragment;
   }
   @Override
 	public void handleMessage(Message msg) {

@@ -10,8 +10,8 @@ final class RefreshTask implements Runnable {
 
   @Override
   public final void run() {
-    // page goes back to 0 before getData(1).
-    listener.handler.activity.page = 0;
+    // offset goes back to 0 before getData(1).
+    listener.handler.activity.offset = 0;
     CatDtlActivity.getData(listener.handler.activity, 1);
   }
 }

@@ -9,7 +9,7 @@ package com.nordelio.db100;
     }
 
     /**
-     * Loads with argument 0 on the calling thread without changing page.
+     * Loads with argument 0 on the calling thread without changing offset.
      */
     @Override
     public final void run() {
