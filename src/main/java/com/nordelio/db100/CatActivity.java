@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class CatActivity extends Activity {
 
 	TextView titleView;
-	ImageView coverImage;
+	ImageView menuButton;
 	TextView countView;
 	TextView priceView;
 
@@ -37,12 +37,12 @@ public class CatActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R$layout.cat);
 
-		coverImage = (ImageView) findViewById(R$id.iv_user);
+		menuButton = (ImageView) findViewById(R$id.iv_user);
 		titleView = (TextView) findViewById(R$id.tv_1);
 		priceView = (TextView) findViewById(R$id.tv_2);
 		countView = (TextView) findViewById(R$id.tv_3);
 
-		coverImage.setOnClickListener(new CatActivityClickListener(this));
+		menuButton.setOnClickListener(new CatActivityClickListener(this));
 		// Message 0 reaches CatActivityHandler 150 ms after creation, once the views above have
 		// been looked up.
 		handler.sendEmptyMessageDelayed(0, 150);

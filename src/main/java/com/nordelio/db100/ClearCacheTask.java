@@ -19,7 +19,7 @@ final class ClearCacheTask implements Runnable { //清除缓存TASK
     // Deletes the picture folder under the cache cleaner's root path. It runs off the UI thread,
     // so the result goes to MoreHandler as a message.
     try {
-      Resource.deleteRecursively(parent.parent.activity.updateChecker.getRootPath() + Resource.imageFolder);
+      Resource.deleteRecursively(parent.parent.activity.cacheCleaner.getRootPath() + Resource.imageFolder);
     } catch (IOException e) {
       parent.parent.activity.updateHandler.sendEmptyMessage(0);
       e.printStackTrace();

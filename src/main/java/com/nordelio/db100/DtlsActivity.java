@@ -12,16 +12,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Product detail page in a WebView with back, share, cart and home buttons in the header.
+ * Product detail page in a WebView with close, back, forward and refresh buttons in the header.
  */
 public class DtlsActivity extends Activity {
 	WebView webView;
 	WebSettings settings;
 
 	ImageView backButton;
-	ImageView shareButton;
-	ImageView cartButton;
-	ImageView homeButton;
+	ImageView forwardButton;
+	ImageView backwardButton;
+	ImageView refreshButton;
 	TextView titleView;
 	ProgressBar progressBar;
 
@@ -43,15 +43,15 @@ public class DtlsActivity extends Activity {
 		webView = (WebView) findViewById(R$id.ailetou);
 
 		backButton = (ImageView) findViewById(R$id.iv_back);
-		shareButton = (ImageView) findViewById(R$id.iv_forward);
-		homeButton = (ImageView) findViewById(R$id.iv_refresh);
-		cartButton = (ImageView) findViewById(R$id.iv_backward);
+		forwardButton = (ImageView) findViewById(R$id.iv_forward);
+		refreshButton = (ImageView) findViewById(R$id.iv_refresh);
+		backwardButton = (ImageView) findViewById(R$id.iv_backward);
 		titleView = (TextView) findViewById(R$id.title);
 
-		cartButton.setOnClickListener(clickListener);
+		backwardButton.setOnClickListener(clickListener);
 		backButton.setOnClickListener(clickListener);
-		homeButton.setOnClickListener(clickListener);
-		shareButton.setOnClickListener(clickListener);
+		refreshButton.setOnClickListener(clickListener);
+		forwardButton.setOnClickListener(clickListener);
 		titleView.setText("商品详情");
 
 		// modify configuration.

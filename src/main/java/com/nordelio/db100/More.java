@@ -14,19 +14,19 @@ import android.widget.TextView;
  * Settings screen; shows the installed version and wires each row to its action.
  */
 public class More extends Activity {
-	LinearLayout shareItem;
-	LinearLayout feedbackItem;
 	LinearLayout updateItem;
-	LinearLayout rateItem;
-	LinearLayout cleanItem;
-	LinearLayout aboutItem;
+	LinearLayout feedbackItem;
+	LinearLayout clearCacheItem;
+	LinearLayout myTaobaoItem;
+	LinearLayout ordersItem;
+	LinearLayout logisticsItem;
 
 	ImageView logoView;
 	TextView versionText;
 
 	ProgressDialog progressDialog;
 
-	CacheCleaner updateChecker = new CacheCleaner();
+	CacheCleaner cacheCleaner = new CacheCleaner();
 	/**
 	 * 处理 本类中所有的 异步消息处理任务
 	 */
@@ -48,23 +48,21 @@ public class More extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R$layout.more);
 
-		shareItem = (LinearLayout) findViewById(R$id.ll_1);
+		updateItem = (LinearLayout) findViewById(R$id.ll_1);
 		feedbackItem = (LinearLayout) findViewById(R$id.ll_2);
-		updateItem = (LinearLayout) findViewById(R$id.ll_3);
-		rateItem = (LinearLayout) findViewById(R$id.ll_4);
+		clearCacheItem = (LinearLayout) findViewById(R$id.ll_3);
+		myTaobaoItem = (LinearLayout) findViewById(R$id.ll_4);
 
-		cleanItem = (LinearLayout) findViewById(R$id.ll_5);
-		aboutItem = (LinearLayout) findViewById(R$id.ll_6);
+		ordersItem = (LinearLayout) findViewById(R$id.ll_5);
+		logisticsItem = (LinearLayout) findViewById(R$id.ll_6);
 		versionText = (TextView) findViewById(R$id.version);
 		logoView = (ImageView) findViewById(R$id.iv_cat);
 
-		// The action comes from the listener class passed, not the field name; updateItem, for
-		// one, gets ClearCacheClickListener below.
-		shareItem.setOnClickListener(new UpdateClickListener(this));
+		updateItem.setOnClickListener(new UpdateClickListener(this));
 		feedbackItem.setOnClickListener(new FeedbackClickListener(this));
-		rateItem.setOnClickListener(new HomeClickListener(this));
-		cleanItem.setOnClickListener(new OrdersClickListener(this));
-		aboutItem.setOnClickListener(new LogisticsClickListener(this));
+		myTaobaoItem.setOnClickListener(new HomeClickListener(this));
+		ordersItem.setOnClickListener(new OrdersClickListener(this));
+		logisticsItem.setOnClickListener(new LogisticsClickListener(this));
 
 		// Load current version.
 		PackageManager pkManager = this.getPackageManager();
@@ -83,7 +81,7 @@ public class More extends Activity {
 		this.logoView.setOnClickListener(new CloseClickListener(this));
 
 		// 清理缓存
-		this.updateItem.setOnClickListener(new ClearCacheClickListener(this));
+		this.clearCacheItem.setOnClickListener(new ClearCacheClickListener(this));
 
 		// --------------------------------------------------------
 		// 更新机制集成
