@@ -136,14 +136,14 @@ public final class ApiClient {
 		// 利用HTTP请求服务器数据
 		try {
 			HttpClient httpClient = new DefaultHttpClient();
-			HttpPost httpPost = new HttpPost(this.apiUrl);
+			HttpPost httpPost = new HttpPost(apiUrl);
 			// Parameters are sent url-encoded as UTF-8.
 			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "utf-8"));
 
 			// 设置请求时限
-			httpClient.getParams().setParameter("http.connection.timeout", new Integer(5000));
+			httpClient.getParams().setParameter("http.connection.timeout", 5000);
 			// Times are in milliseconds: 5 s to connect and 15 s between reads.
-			httpClient.getParams().setParameter("http.socket.timeout", new Integer(15000));
+			httpClient.getParams().setParameter("http.socket.timeout", 15000);
 
 			HttpResponse response = httpClient.execute(httpPost);
 			this.responseStream = response.getEntity().getContent();
@@ -152,7 +152,7 @@ public final class ApiClient {
 			// A failed request is reported through Resource.serverReachable, not thrown to the caller.
 			Resource.serverReachable = false;
 			e.printStackTrace();
-			System.out.println("链接 " + this.apiUrl + "失败" + e.getMessage());
+			System.out.println("链接 " + apiUrl + "失败" + e.getMessage());
 		}
 
 		// 解析请求数据

@@ -129,8 +129,7 @@ public class CatDtlActivity extends Activity {
 
 		// getData blocks on the network, so it runs off the UI thread and reports back through
 		// updateHandler.
-		Thread reloadTask = new Thread(new ReloadTask(this));
-		reloadTask.start();
+		new Thread(new ReloadTask(this)).start();
 	}
 
 	@Override

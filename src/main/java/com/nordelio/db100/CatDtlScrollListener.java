@@ -40,8 +40,7 @@ final class CatDtlScrollListener implements AbsListView.OnScrollListener{
         // Set before the thread starts, so the top check below starts no second load.
         handler.activity.loading = true;
 
-        Thread loadMore = new Thread(new LoadMoreTask(this));
-        loadMore.start(); //后台加载
+        new Thread(new LoadMoreTask(this)).start(); //后台加载
       }
       
       if (handler.activity.gridView.getFirstVisiblePosition() == 0) {
@@ -49,8 +48,7 @@ final class CatDtlScrollListener implements AbsListView.OnScrollListener{
         System.out.println("到顶部了。。。" + handler.activity.loading);
         if (!handler.activity.loading) {
           handler.activity.loadingLayout.setVisibility(View.VISIBLE);
-          Thread loadMore = new Thread(new RefreshTask(this));
-          loadMore.start();
+          new Thread(new RefreshTask(this)).start();
         }
       }
 

@@ -18,7 +18,6 @@ final class ClearCacheConfirmListener implements DialogInterface.OnClickListener
   public final void onClick(final DialogInterface dialog, final int which) {
     // 启动后台清理任务，并显示 进度Dialog。
     parent.activity.showProgress("处理中,请稍候．．．");
-    Thread clearCache = new Thread(new ClearCacheTask(this));
-    clearCache.start();
+    new Thread(new ClearCacheTask(this)).start();
   }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.AbsListView;
@@ -71,22 +72,24 @@ public class DropDownToRefreshListView extends ListView implements
 
 	private void initHeader(Context context) {
 		// 箭头图标 由下转上
-		rotateUp = new RotateAnimation(0.0F, 180.0F, 1, 0.5F, 1, 0.5F);
+		rotateUp = new RotateAnimation(0.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F,
+				Animation.RELATIVE_TO_SELF, 0.5F);
 		rotateUp.setInterpolator(new LinearInterpolator());
 		rotateUp.setDuration(250L);
-		// Both arrows rotate about their own centre (relative type 1 at 0.5) in 250 ms and keep
+		// Both arrows rotate about their own centre (0.5 relative to self) in 250 ms and keep
 		// their end angle, so the arrow stays flipped.
 		rotateUp.setFillAfter(true);
 
 		// 箭头图标 由上转下
-		rotateDown = new RotateAnimation(-180.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+		rotateDown = new RotateAnimation(-180.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F,
+				Animation.RELATIVE_TO_SELF, 0.5F);
 		rotateDown.setInterpolator(new LinearInterpolator());
 		rotateDown.setDuration(250L);
 		rotateDown.setFillAfter(true);
 
 		// Inflated against this list without attaching; addHeaderView below makes it row 0.
 		headerLayout = (RelativeLayout) ((LayoutInflater) context
-				.getSystemService("layout_inflater")).inflate(
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R$layout.drop_down_to_refresh_list_header, this, false);
 		headerText = (TextView) headerLayout.findViewById(R$id.drop_down_to_refresh_list_text);
 		arrowImage = (ImageView) headerLayout.findViewById(R$id.drop_down_to_refresh_list_image);
@@ -111,18 +114,19 @@ public class DropDownToRefreshListView extends ListView implements
 		// ------------------------------------------------------
 		ViewGroup.LayoutParams layoutParams = headerLayout.getLayoutParams();
 		
-		// Fallback is MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
+		// Fallback is MATCH_PARENT width and WRAP_CONTENT height.
 		if (layoutParams == null) {
-			layoutParams = new ViewGroup.LayoutParams(-1, -2);
+			layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 		
 		// Measured before the list has a size, so width and any non-fixed height are unspecified
 		// and headerHeight is the header's natural height.
-		int widthSpeci = ViewGroup.getChildMeasureSpec(0, 0, layoutParams.width);
-		int heightSpeci = layoutParams.height;
-		headerLayout.measure(widthSpeci, 
-				heightSpeci > 0 ? View.MeasureSpec.makeMeasureSpec(heightSpeci, View.MeasureSpec.EXACTLY)
-				: View.MeasureSpec.makeMeasureSpec(0, 0));
+		int widthSpec = ViewGroup.getChildMeasureSpec(0, 0, layoutParams.width);
+		int layoutHeight = layoutParams.height;
+		headerLayout.measure(widthSpec, 
+				layoutHeight > 0 ? View.MeasureSpec.makeMeasureSpec(layoutHeight, View.MeasureSpec.EXACTLY)
+				: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 				
 		// headerHeight sets the pull threshold in onScroll and the padding formula in
 		// onTouchEvent; paddingTop is what resetPadding restores.
@@ -187,7 +191,6 @@ public class DropDownToRefreshListView extends ListView implements
 				// 选择第一行数据
 				setSelection(0);
 			}
-			RefreshListener listener = this.refreshListener;
 		}
 	}
 
@@ -208,7 +211,7 @@ public class DropDownToRefreshListView extends ListView implements
 			int visibleItemCount, int totalItemCount) {
 
 		// 当前状态是滚动中
-		if (scrollState == 1) {
+		if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
 			// 并且没有在刷新中
 			if (state != RefreshState.REFRESHING) {
 				// 当前滚动的 前面一个的 index = 0，就是 表示滚动列表到了第一行
@@ -264,13 +267,13 @@ public class DropDownToRefreshListView extends ListView implements
 					resetHeader();
 				}
 			}
-		} else if ((scrollState == 2) && (firstVisibleItem == 0)
+		} else if ((scrollState == SCROLL_STATE_FLING) && (firstVisibleItem == 0)
 				&& (state != RefreshState.REFRESHING)) {
 			// 当滚动列表是 松拖状态，如果还 没到第一列，就选择第一列
 			selectFirstItem();
 			// 标记 选择了第一行
 			scrollSelected = true;
-		} else if ((scrollState == 2) && (scrollSelected)) {
+		} else if ((scrollState == SCROLL_STATE_FLING) && (scrollSelected)) {
 			// 当滚动列表是 松拖状态，如果列表已经滚动到第一列，就不需要调整位置了
 			selectFirstItem();
 		}
@@ -290,11 +293,10 @@ public class DropDownToRefreshListView extends ListView implements
 	@Override
 	public void onScrollStateChanged(AbsListView view,
 			int scrollState) {
-		// Values follow AbsListView: 0 idle, 1 touch scroll, 2 fling; onScroll compares against
-		// these numbers.
+		// onScroll compares this against AbsListView's scroll states.
 		this.scrollState = scrollState;
 		// 如果 滚动已停止
-		if (scrollState == 0)
+		if (scrollState == SCROLL_STATE_IDLE)
 			// 清除 选中第一行 的标记
 			scrollSelected = false;
 			

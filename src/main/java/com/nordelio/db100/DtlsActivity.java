@@ -92,7 +92,7 @@ public class DtlsActivity extends Activity {
 		System.out.println(keyCode + " webView.canGoBack()="
 				+ webView.canGoBack());
 
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && (keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back steps through WebView history first; only on the first page does it stop
 			// loading and close the screen.
 			if (webView.canGoBack()) {

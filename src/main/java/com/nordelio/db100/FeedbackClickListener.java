@@ -14,9 +14,8 @@ final class FeedbackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     // 按下意见反馈按钮触发意见页面
-    FeedbackAgent agent = new FeedbackAgent(activity);
     // A new FeedbackAgent is built for each press before c is called.
-    agent.c();
+    new FeedbackAgent(activity).c();
   }
 
 }

@@ -49,7 +49,7 @@ public final class ImageLoadTask extends
 		// A view with no tag loads nothing and leaves drawable null.
 		if (aImageView.getTag() != null) {
 			isBitmapDirExist = Environment.getExternalStorageState().equals(
-					"mounted");
+					Environment.MEDIA_MOUNTED);
 			imageCache = new ImageCache();
 			String path = aImageView.getTag().toString();
 			fileName = path.substring(path.lastIndexOf("/") + 1,
@@ -117,7 +117,7 @@ public final class ImageLoadTask extends
 				bitmapTemp = ((BitmapDrawable) drawable).getBitmap();
 				imageCache = new ImageCache();
 				isBitmapDirExist = Environment.getExternalStorageState()
-						.equals("mounted");
+						.equals(Environment.MEDIA_MOUNTED);
 				if (isBitmapDirExist) {
 					fileName = path.substring(path.lastIndexOf("/") + 1,
 							path.length()).toLowerCase();

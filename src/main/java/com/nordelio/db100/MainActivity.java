@@ -238,8 +238,7 @@ public class MainActivity extends FragmentActivity {
 		com.umeng.update.c.a();
 		com.umeng.update.c.a(this);
 		// 清理缓存
-		CacheCleaner cCleaner = new CacheCleaner();
-		cCleaner.clean(Resource.imageFolder);
+		new CacheCleaner().clean(Resource.imageFolder);
 		// 设置分类列表点击事件
 		this.categoryGrid.setOnItemClickListener(new MainItemClickListener(
 				this));
@@ -253,17 +252,16 @@ public class MainActivity extends FragmentActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK; back asks before exiting.
-		if (keyCode == 4) {
+		// Back asks before exiting.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("提示").setMessage("是否退出程序");
 			builder.setPositiveButton("是", new ExitConfirmListener(this));
 			builder.setNegativeButton("否", null);
-			AlertDialog alertDialog = builder.create();
-			alertDialog.show();
+			builder.create().show();
 		}
 		// Back is consumed, so it never closes the screen directly; other keys get default handling.
-		return keyCode == 4 || super.onKeyDown(keyCode, event);
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -22,8 +22,7 @@ final class MoreHandler extends Handler {
       activity.progressDialog.cancel();
     }
     Toast.makeText(activity, "清理成功 ！", Toast.LENGTH_LONG).show();
-    CacheCleaner cc = new CacheCleaner();
-    cc.prepareDirectory(Resource.imageFolder);
+    new CacheCleaner().prepareDirectory(Resource.imageFolder);
 
   }
 

@@ -22,7 +22,7 @@ public final class ProductPagerAdapter extends android.support.v4.app.FragmentPa
   
   @Override
   public final Fragment getItem(int index) {
-    return (((Fragment)this.fragments.get(index)));
+    return (Fragment) this.fragments.get(index);
   }
   
   @Override

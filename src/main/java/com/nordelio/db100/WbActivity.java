@@ -59,7 +59,7 @@ public void onCreate(Bundle savedInstanceState) {
 		webSettings.setBuiltInZoomControls(true);
 
 		// 設置緩存
-		webSettings.setCacheMode(2);
+		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
 		// These later calls replace the earlier cache settings. The mode ends as LOAD_DEFAULT, and
 		// the limit ends as 8 * 1024 * 1024 = 8388608 bytes rather than 10240.
@@ -71,8 +71,7 @@ public void onCreate(Bundle savedInstanceState) {
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.getSettings().setUseWideViewPort(true);
 
-		String filepath=Resource.startUrl;
-			webView.loadUrl(filepath);
+			webView.loadUrl(Resource.startUrl);
 
 
 		webView.setWebViewClient(webViewClient);
@@ -110,7 +109,6 @@ public void onCreate(Bundle savedInstanceState) {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {  
 		System.out.println(   keyCode+" webView.canGoBack()="+webView.canGoBack()     );
 		if(keyCode==KeyEvent.KEYCODE_BACK){
-			if (KeyEvent.KEYCODE_BACK == keyCode) {
 				// With history, Back goes to the previous page and is consumed. Otherwise the load
 				// stops, the activity finishes, and the event still reaches super.
 				if (webView.canGoBack()) {
@@ -123,7 +121,6 @@ public void onCreate(Bundle savedInstanceState) {
 
 					finish();
 				}
-			}
 		}
 		return super.onKeyDown(keyCode, event);
 	}
